@@ -1,0 +1,21 @@
+// Stand-in for EasyNDK's Java half, which no registry serves. The real one hands each message on
+// to the game's C++ side, which is not here: this one writes it to the log under its own tag.
+package com.easyndk.classes;
+
+import android.util.Log;
+
+import org.json.JSONObject;
+
+public class AndroidNDKHelper {
+	private static final String TAG = "AndroidNDKHelper";
+	private static Object receiver;
+
+	public static void SetNDKReciever(Object reciever) {
+		receiver = reciever;
+		Log.d(TAG, "receiver " + reciever.getClass().getName());
+	}
+
+	public static void SendMessageWithParameters(String methodToCall, JSONObject paramList) {
+		Log.d(TAG, methodToCall + " " + paramList);
+	}
+}
