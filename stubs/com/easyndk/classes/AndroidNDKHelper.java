@@ -1,5 +1,5 @@
-// Stand-in for EasyNDK's Java half, which no registry serves. The real one hands each message on
-// to the game's C++ side, which is not here: this one writes it to the log under its own tag.
+// Stand-in for EasyNDK's Java half, which no registry serves. The real one keeps the receiver and hands each
+// message on to the game's C++ side, which is not here: this one writes both to the log under its own tag.
 package com.easyndk.classes;
 
 import android.util.Log;
@@ -8,10 +8,8 @@ import org.json.JSONObject;
 
 public class AndroidNDKHelper {
 	private static final String TAG = "AndroidNDKHelper";
-	private static Object receiver;
 
 	public static void SetNDKReciever(Object reciever) {
-		receiver = reciever;
 		Log.d(TAG, "receiver " + reciever.getClass().getName());
 	}
 

@@ -12,10 +12,7 @@ public class NDKReciever {
 	/** The C++ method that hears of a purchased sku. */
 	public static final String callBackMethodForInAPP = "inAppCallBack";
 
-	private final Activity activity;
-
 	public NDKReciever(Activity activity) {
-		this.activity = activity;
 	}
 
 	/** Calls the C++ method with the sku as its parameter, or with none when sku is null. */
